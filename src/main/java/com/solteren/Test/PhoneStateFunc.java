@@ -1,0 +1,45 @@
+package com.solteren.Test;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+/*PhoneStateFunc工具类，负责检测电池状态、手机电量信息
+ * 
+ */
+public class PhoneStateFunc {
+	private PowerConnectionReceiver m_BatteryReciver;//充电电量监听器对象
+	
+	private Context pContext;
+	private int wifi_Strength;//wifi信号强度
+	public PhoneStateFunc instance;
+	
+	private String TAG="Loger";
+	
+	public PhoneStateFunc(Context paramContext){
+		pContext = paramContext;
+	}
+	
+	public void InitPhoneState(){   	
+    	// Reuse one receiver so the later unregister calls remove the same object that was
+    	// registered.
+    	if(m_BatteryReciver == null){
+    		m_BatteryReciver = new PowerConnectionReceiver();
+    	}
+    	IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+    	// Battery changes are a sticky broadcast, so the current level arrives right after
+    	// registering.
+    	pContext.registerReceiver(m_BatteryReciver,intentFilter);
+
+	}
+	/*销毁电池监听信息*/
+	public void DestoryPhoneState(){
+		pContext.unregisterReceiver(m_BatteryReciver);
+	}
+	/**卸载电池监听信息*/
+	protected void ExitApp() {
+		if(m_BatteryReciver!=null)
+		pContext.unregisterReceiver(m_BatteryReciver);
+		
+	}
+}
