@@ -9,6 +9,7 @@ import android.content.IntentFilter;
  */
 public class PhoneStateFunc {
 	private PowerConnectionReceiver m_BatteryReciver;//充电电量监听器对象
+	private boolean isRegistered;//the receiver is registered now
 	
 	private Context pContext;
 	private int wifi_Strength;//wifi信号强度
@@ -30,16 +31,20 @@ public class PhoneStateFunc {
     	// Battery changes are a sticky broadcast, so the current level arrives right after
     	// registering.
     	pContext.registerReceiver(m_BatteryReciver,intentFilter);
+    	isRegistered = true;
 
 	}
 	/*销毁电池监听信息*/
 	public void DestoryPhoneState(){
+		if(isRegistered)
 		pContext.unregisterReceiver(m_BatteryReciver);
+		isRegistered = false;
 	}
 	/**卸载电池监听信息*/
 	protected void ExitApp() {
-		if(m_BatteryReciver!=null)
+		if(isRegistered)
 		pContext.unregisterReceiver(m_BatteryReciver);
+		isRegistered = false;
 		
 	}
 }

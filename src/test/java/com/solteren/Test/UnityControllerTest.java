@@ -37,11 +37,13 @@ public class UnityControllerTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		activity.sendStickyBroadcast(battery(45, 50, BATTERY_STATUS_CHARGING));
 		UnityController.InitUnity(activity);
+		UnityController.StopPhoneState();// before a start, and twice below: nothing to stop
 		UnityController.InitPhoneState();
 		assertEquals("BatteryIsCharing(true) BatteryStrength(90)", sent());
 		activity.sendStickyBroadcast(battery(40, 50, BATTERY_STATUS_DISCHARGING));
 		assertEquals("BatteryIsCharing(false) BatteryStrength(80)", sent());
 
+		UnityController.StopPhoneState();
 		UnityController.StopPhoneState();
 		activity.sendStickyBroadcast(battery(30, 50, BATTERY_STATUS_DISCHARGING));
 		assertEquals("", sent());
