@@ -17,8 +17,8 @@ public class PhoneStateFunc {
 	
 	private String TAG="Loger";
 	
-	public PhoneStateFunc(Context paramContext){
-		pContext = paramContext;
+	public PhoneStateFunc(Context context){
+		pContext = context;
 	}
 	
 	public void InitPhoneState(){   	

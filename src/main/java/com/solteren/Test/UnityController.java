@@ -11,11 +11,11 @@ public class UnityController {
 	public static Activity unityActivity;//unity的主窗口
 	
 	public static Context pContext;
-	public static void InitUnity(Context paramcContext){
+	public static void InitUnity(Context context){
 		// The application context is kept statically because it outlives the activity; the
 		// argument must itself be an Activity.
-		pContext 		= paramcContext.getApplicationContext();
-		unityActivity 	= ((Activity) paramcContext);
+		pContext 		= context.getApplicationContext();
+		unityActivity 	= (Activity) context;
 		
 		if(m_PhoneStateFunc == null){
 			m_PhoneStateFunc = new PhoneStateFunc(pContext);
