@@ -42,9 +42,7 @@ public class PhoneStateFunc {
 	}
 	/**卸载电池监听信息*/
 	protected void ExitApp() {
-		if(isRegistered)
-		pContext.unregisterReceiver(m_BatteryReciver);
-		isRegistered = false;
+		DestoryPhoneState();
 		
 	}
 }
